@@ -1,0 +1,6 @@
+package com.calverex.smart.camera.blackpanel.activity;
+
+import android.app.Activity;
+
+public class CameraPanelActivity extends Activity {
+}
