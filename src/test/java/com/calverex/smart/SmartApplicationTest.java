@@ -94,7 +94,7 @@ public class SmartApplicationTest {
     @Test
     public void knownErrorCodeGivesItsTipAndUnknownOneNothing() {
         AbsNetworkErrorHandlerService service =
-                (AbsNetworkErrorHandlerService) MicroContext.a(AbsNetworkErrorHandlerService.class.getName());
+                (AbsNetworkErrorHandlerService) MicroContext.findServiceByInterface(AbsNetworkErrorHandlerService.class.getName());
         assertNull(service.getErrorTip(app, "NO_SUCH_CODE"));
         assertFalse(service.shouldShowErrorTip(app, "NO_SUCH_CODE"));
         assertFalse(service.interceptErrorTip(app, "NO_SUCH_CODE", "failed"));

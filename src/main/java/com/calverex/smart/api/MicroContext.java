@@ -22,7 +22,7 @@ public final class MicroContext {
         services.put(name, service);
     }
 
-    public static MicroService a(String name) {
+    public static MicroService findServiceByInterface(String name) {
         return services.get(name);
     }
 

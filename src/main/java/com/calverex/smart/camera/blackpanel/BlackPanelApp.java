@@ -66,7 +66,7 @@ public class BlackPanelApp extends ModuleApp {
         Tz.a();
         // The service is looked up by class name and may be absent; then enterPanel is skipped but
         // the activity launch below still runs.
-        AbsCameraPanelService absCameraPanelService = (AbsCameraPanelService) MicroContext.a(AbsCameraPanelService.class.getName());
+        AbsCameraPanelService absCameraPanelService = (AbsCameraPanelService) MicroContext.findServiceByInterface(AbsCameraPanelService.class.getName());
         if (absCameraPanelService != null) {
             absCameraPanelService.enterPanel(str, bundle);
         }
