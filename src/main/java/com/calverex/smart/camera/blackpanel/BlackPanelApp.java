@@ -19,10 +19,10 @@ public class BlackPanelApp extends ModuleApp {
 
     /**
      * Every route reaches the panel service first; only the "camera_panel_2" route also opens
-     * CameraPanelActivity, with the bundle and int passed through unchanged.
+     * CameraPanelActivity, with the bundle and requestCode passed through unchanged.
      */
     @Override
-    public void route(Context context, String str, Bundle bundle, int i) {
+    public void route(Context context, String url, Bundle bundle, int requestCode) {
         Tz.a();
         Tz.b(0);
         Tz.b(0);
@@ -68,11 +68,11 @@ public class BlackPanelApp extends ModuleApp {
         // the activity launch below still runs.
         AbsCameraPanelService absCameraPanelService = (AbsCameraPanelService) MicroContext.findServiceByInterface(AbsCameraPanelService.class.getName());
         if (absCameraPanelService != null) {
-            absCameraPanelService.enterPanel(str, bundle);
+            absCameraPanelService.enterPanel(url, bundle);
         }
-        // TextUtils.equals accepts null, so a null route opens nothing.
-        if (TextUtils.equals(str, "camera_panel_2")) {
-            ActivityHDUtil.startActivity(context, bundle, i, CameraPanelActivity.class);
+        // TextUtils.equals accepts null, so a null url opens nothing.
+        if (TextUtils.equals(url, "camera_panel_2")) {
+            ActivityHDUtil.startActivity(context, bundle, requestCode, CameraPanelActivity.class);
         }
     }
 }

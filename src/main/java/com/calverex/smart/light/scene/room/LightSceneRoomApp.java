@@ -34,9 +34,9 @@ public class LightSceneRoomApp extends ModuleApp {
     }
 
     @Override
-    public void invokeEvent(String str, Bundle bundle) {
-        super.invokeEvent(str, bundle);
-        if ("global_user_event".equals(str)) {
+    public void invokeEvent(String event, Bundle bundle) {
+        super.invokeEvent(event, bundle);
+        if ("global_user_event".equals(event)) {
             // A missing "login" key reads as false, so it is handled as a logout.
             if (bundle.getBoolean("login")) {
                 LightSceneUIDataManager.INSTANCE.onUserLogin();
